@@ -1,0 +1,10 @@
+package privotro.chocolate.item;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class WhiteGrapesItem extends Item {
+	public WhiteGrapesItem() {
+		super(new Item.Properties().food((new FoodProperties.Builder()).nutrition(2).saturationModifier(0.2f).build()));
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.world.damagesource;
+
+import net.minecraft.core.Holder;
+
+public class DamageSource {
+	private final Holder<DamageType> type;
+
+	public DamageSource(Holder<DamageType> type) {
+		this.type = type;
+	}
+
+	public DamageType type() {
+		return type.value();
+	}
+
+	public float getFoodExhaustion() {
+		return type().exhaustion();
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.21.1
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.core.Holder;
+
+// No modifiers: the value is the base value bounded by the attribute's range
+public class AttributeInstance {
+	private final Holder<Attribute> attribute;
+	private double baseValue;
+
+	public AttributeInstance(Holder<Attribute> attribute, double baseValue) {
+		this.attribute = attribute;
+		this.baseValue = baseValue;
+	}
+
+	public double getBaseValue() {
+		return baseValue;
+	}
+
+	public void setBaseValue(double baseValue) {
+		this.baseValue = baseValue;
+	}
+
+	public double getValue() {
+		return attribute.value().sanitizeValue(baseValue);
+	}
+}
