@@ -1,22 +1,10 @@
 // Stand-in for Minecraft 1.21.1
 package com.mojang.authlib;
 
-import java.util.UUID;
+import java.util.*;
 
-public class GameProfile {
-	private final UUID id;
-	private final String name;
+public record GameProfile(UUID id, String name) {
+	public UUID getId() { return id; }
 
-	public GameProfile(UUID id, String name) {
-		this.id = id;
-		this.name = name;
-	}
-
-	public UUID getId() {
-		return id;
-	}
-
-	public String getName() {
-		return name;
-	}
+	public String getName() { return name; }
 }

@@ -1,15 +1,5 @@
 // Stand-in for Brigadier
 package com.mojang.brigadier;
 
-public class LiteralMessage implements Message {
-	private final String string;
-
-	public LiteralMessage(String string) {
-		this.string = string;
-	}
-
-	@Override
-	public String getString() {
-		return string;
-	}
+public record LiteralMessage(String getString) implements Message {
 }

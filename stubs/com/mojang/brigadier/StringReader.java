@@ -1,62 +1,35 @@
 // Stand-in for Brigadier
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import com.mojang.brigadier.exceptions.*;
 
 public class StringReader {
 	private final String string;
 	private int cursor;
 
-	public StringReader(StringReader other) {
-		this.string = other.string;
-		this.cursor = other.cursor;
-	}
+	public StringReader(String string) { this.string = string; }
 
-	public StringReader(String string) {
-		this.string = string;
-	}
+	public String getString() { return string; }
 
-	public String getString() {
-		return string;
-	}
+	public int getCursor() { return cursor; }
 
-	public int getCursor() {
-		return cursor;
-	}
+	public void setCursor(int cursor) { this.cursor = cursor; }
 
-	public void setCursor(int cursor) {
-		this.cursor = cursor;
-	}
+	public String getRemaining() { return string.substring(cursor); }
 
-	public String getRemaining() {
-		return string.substring(cursor);
-	}
+	public boolean canRead(int length) { return cursor + length <= string.length(); }
 
-	public boolean canRead(int length) {
-		return cursor + length <= string.length();
-	}
+	public boolean canRead() { return canRead(1); }
 
-	public boolean canRead() {
-		return canRead(1);
-	}
+	public char peek() { return string.charAt(cursor); }
 
-	public char peek() {
-		return string.charAt(cursor);
-	}
+	public char read() { return string.charAt(cursor++); }
 
-	public char read() {
-		return string.charAt(cursor++);
-	}
-
-	public void skip() {
-		cursor++;
-	}
+	public void skip() { cursor++; }
 
 	public int readInt() throws CommandSyntaxException {
 		int start = cursor;
-		while (canRead() && "0123456789.-".indexOf(peek()) >= 0)
-			skip();
+		while (canRead() && String.valueOf(peek()).matches("[0-9.-]")) skip();
 		String number = string.substring(start, cursor);
 		try {
 			return Integer.parseInt(number);
@@ -64,12 +37,5 @@ public class StringReader {
 			cursor = start;
 			throw new SimpleCommandExceptionType(new LiteralMessage(number.isEmpty() ? "Expected integer" : "Invalid integer '" + number + "'")).createWithContext(this);
 		}
-	}
-
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && (Character.isLetterOrDigit(peek()) && peek() < 128 || "_-.+".indexOf(peek()) >= 0))
-			skip();
-		return string.substring(start, cursor);
 	}
 }

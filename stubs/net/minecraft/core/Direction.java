@@ -12,28 +12,13 @@ public enum Direction {
 		this.z = z;
 	}
 
-	public int getStepX() {
-		return x;
-	}
+	public int getStepX() { return x; }
 
-	public int getStepY() {
-		return y;
-	}
+	public int getStepY() { return y; }
 
-	public int getStepZ() {
-		return z;
-	}
+	public int getStepZ() { return z; }
 
-	public Direction getOpposite() {
-		return switch (this) {
-			case DOWN -> UP;
-			case UP -> DOWN;
-			case NORTH -> SOUTH;
-			case SOUTH -> NORTH;
-			case WEST -> EAST;
-			case EAST -> WEST;
-		};
-	}
+	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 
 	public Direction getClockWise() {
 		return switch (this) {
@@ -45,13 +30,6 @@ public enum Direction {
 		};
 	}
 
-	public Direction getCounterClockWise() {
-		return getClockWise().getOpposite();
-	}
-
 	// Yaw 0 faces south, 90 west, 180 north, 270 east
-	public static Direction fromYRot(double yRot) {
-		int i = (int) Math.floor(yRot / 90.0 + 0.5) & 3;
-		return new Direction[]{SOUTH, WEST, NORTH, EAST}[i];
-	}
+	public static Direction fromYRot(double yRot) { return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floor(yRot / 90.0 + 0.5) & 3]; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.Optional;
-
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
@@ -10,52 +9,16 @@ public interface Holder<T> {
 
 	Optional<ResourceKey<T>> unwrapKey();
 
-	default boolean is(ResourceKey<T> key) {
-		return unwrapKey().map(key::equals).orElse(false);
-	}
+	default boolean is(ResourceKey<T> key) { return unwrapKey().map(key::equals).orElse(false); }
 
-	static <T> Holder<T> direct(T value) {
-		return new Direct<>(value);
-	}
+	static <T> Holder<T> direct(T value) { return new Reference<>(null, value); }
 
-	record Direct<T>(T value) implements Holder<T> {
-		@Override
-		public Optional<ResourceKey<T>> unwrapKey() {
-			return Optional.empty();
-		}
-	}
+	// Equal to any holder of the same key, a deferred one too
+	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+		public Optional<ResourceKey<T>> unwrapKey() { return Optional.ofNullable(key); }
 
-	class Reference<T> implements Holder<T> {
-		private final ResourceKey<T> key;
-		private final T value;
+		public boolean equals(Object o) { return o == this || key != null && o instanceof Holder<?> h && h.unwrapKey().equals(unwrapKey()); }
 
-		public Reference(ResourceKey<T> key, T value) {
-			this.key = key;
-			this.value = value;
-		}
-
-		public ResourceKey<T> key() {
-			return key;
-		}
-
-		@Override
-		public T value() {
-			return value;
-		}
-
-		@Override
-		public Optional<ResourceKey<T>> unwrapKey() {
-			return Optional.of(key);
-		}
-
-		@Override
-		public boolean equals(Object o) {
-			return o instanceof Holder<?> h && h.unwrapKey().equals(unwrapKey());
-		}
-
-		@Override
-		public int hashCode() {
-			return key.hashCode();
-		}
+		public int hashCode() { return key == null ? System.identityHashCode(this) : key.hashCode(); }
 	}
 }

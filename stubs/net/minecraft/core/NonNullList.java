@@ -1,62 +1,22 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
 	private final List<E> list;
-	private final E defaultValue;
 
-	protected NonNullList(List<E> list, E defaultValue) {
-		this.list = list;
-		this.defaultValue = defaultValue;
-	}
+	private NonNullList(List<E> list) { this.list = list; }
 
-	public static <E> NonNullList<E> create() {
-		return new NonNullList<>(new ArrayList<>(), null);
-	}
+	public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>()); }
 
-	@SuppressWarnings("unchecked")
-	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
-		Object[] values = new Object[size];
-		Arrays.fill(values, defaultValue);
-		return new NonNullList<>(Arrays.asList((E[]) values), defaultValue);
-	}
+	public static <E> NonNullList<E> withSize(int size, E defaultValue) { return new NonNullList<>(Arrays.asList((E[]) Collections.nCopies(size, defaultValue).toArray())); }
 
-	@Override
-	public E get(int index) {
-		return list.get(index);
-	}
+	public E get(int index) { return list.get(index); }
 
-	@Override
-	public E set(int index, E value) {
-		return list.set(index, value);
-	}
+	public E set(int index, E value) { return list.set(index, value); }
 
-	@Override
-	public void add(int index, E value) {
-		list.add(index, value);
-	}
+	public void add(int index, E value) { list.add(index, value); }
 
-	@Override
-	public E remove(int index) {
-		return list.remove(index);
-	}
-
-	@Override
-	public int size() {
-		return list.size();
-	}
-
-	@Override
-	public void clear() {
-		if (defaultValue == null)
-			super.clear();
-		else
-			for (int i = 0; i < size(); i++)
-				set(i, defaultValue);
-	}
+	public int size() { return list.size(); }
 }

@@ -2,8 +2,5 @@
 package net.minecraft.nbt;
 
 public interface Tag {
-	int TAG_INT = 3;
 	int TAG_COMPOUND = 10;
-
-	Tag copy();
 }

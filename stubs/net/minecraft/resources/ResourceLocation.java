@@ -1,63 +1,20 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.resources;
 
-public final class ResourceLocation implements Comparable<ResourceLocation> {
-	private final String namespace;
-	private final String path;
-
-	private ResourceLocation(String namespace, String path) {
-		if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+"))
-			throw new IllegalArgumentException("Non [a-z0-9_.-] character in location: " + namespace + ":" + path);
-		this.namespace = namespace;
-		this.path = path;
+public record ResourceLocation(String getNamespace, String getPath) {
+	public ResourceLocation {
+		if (!getNamespace.matches("[a-z0-9_.-]+") || !getPath.matches("[a-z0-9_./-]+"))
+			throw new IllegalArgumentException("Non [a-z0-9_.-] character in location: " + getNamespace + ":" + getPath);
 	}
 
-	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-		return new ResourceLocation(namespace, path);
-	}
+	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 
-	public static ResourceLocation withDefaultNamespace(String path) {
-		return new ResourceLocation("minecraft", path);
-	}
+	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 
 	public static ResourceLocation parse(String location) {
 		int i = location.indexOf(':');
 		return i < 0 ? withDefaultNamespace(location) : new ResourceLocation(i == 0 ? "minecraft" : location.substring(0, i), location.substring(i + 1));
 	}
 
-	public static ResourceLocation tryParse(String location) {
-		try {
-			return parse(location);
-		} catch (IllegalArgumentException e) {
-			return null;
-		}
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
-	public String getPath() {
-		return path;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * namespace.hashCode() + path.hashCode();
-	}
-
-	@Override
-	public int compareTo(ResourceLocation o) {
-		return toString().compareTo(o.toString());
-	}
-
-	@Override
-	public String toString() {
-		return namespace + ":" + path;
-	}
+	public String toString() { return getNamespace + ":" + getPath; }
 }

@@ -1,35 +1,20 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.server;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.mojang.authlib.GameProfile;
-
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Enumeration;
-import java.util.stream.Stream;
-
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.Commands;
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
+import java.io.InputStreamReader;
+import net.minecraft.client.main.Main;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.level.biome.Biomes;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 // The integrated server of a single-player game: one flat overworld
 public class MinecraftServer implements CommandSource {
@@ -40,80 +25,39 @@ public class MinecraftServer implements CommandSource {
 
 	public MinecraftServer() {
 		registryAccess.add(Biomes.bootstrap());
-		registryAccess.add(loadDamageTypes());
+		// The damage types of the data packs: data/<namespace>/damage_type/<path>.json
+		Registry<DamageType> damageTypes = new MappedRegistry<>(Registries.DAMAGE_TYPE);
+		for (String file : Main.classPathFiles()) {
+			String[] parts = file.split("/");
+			if (parts.length == 4 && parts[0].equals("data") && parts[2].equals("damage_type")) {
+				JsonObject json = JsonParser.parseReader(new InputStreamReader(getClass().getClassLoader().getResourceAsStream(file))).getAsJsonObject();
+				damageTypes.register(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath(parts[1], parts[3].replace(".json", ""))),
+						new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
+			}
+		}
+		registryAccess.add(damageTypes);
 		overworld = new ServerLevel(this);
 	}
 
-	// Reads data/<namespace>/damage_type/<path>.json from the class path, as a data pack load would
-	private static Registry<DamageType> loadDamageTypes() {
-		Registry<DamageType> registry = new MappedRegistry<>(Registries.DAMAGE_TYPE);
-		try {
-			Enumeration<URL> roots = MinecraftServer.class.getClassLoader().getResources("data");
-			while (roots.hasMoreElements()) {
-				URL root = roots.nextElement();
-				if (!root.getProtocol().equals("file"))
-					continue;
-				try (Stream<Path> files = Files.walk(Path.of(root.toURI()))) {
-					for (Path file : (Iterable<Path>) files::iterator) {
-						if (!file.getParent().getFileName().toString().equals("damage_type") || !file.toString().endsWith(".json"))
-							continue;
-						String name = file.getFileName().toString().replace(".json", "");
-						String namespace = file.getParent().getParent().getFileName().toString();
-						JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-						registry.register(ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath(namespace, name)),
-								new DamageType(json.get("message_id").getAsString(), json.get("exhaustion").getAsFloat()));
-					}
-				}
-			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		} catch (URISyntaxException e) {
-			throw new IllegalStateException(e);
-		}
-		return registry;
-	}
+	public RegistryAccess registryAccess() { return registryAccess; }
 
-	public RegistryAccess registryAccess() {
-		return registryAccess;
-	}
+	public PlayerList getPlayerList() { return playerList; }
 
-	public PlayerList getPlayerList() {
-		return playerList;
-	}
+	public Commands getCommands() { return commands; }
 
-	public Commands getCommands() {
-		return commands;
-	}
+	public ServerLevel overworld() { return overworld; }
 
-	public ServerLevel overworld() {
-		return overworld;
-	}
-
-	public int getProfilePermissions(GameProfile profile) {
-		return playerList.isOp(profile) ? 4 : 0;
-	}
+	public int getProfilePermissions(GameProfile profile) { return playerList.isOp(profile) ? 4 : 0; }
 
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(this, Vec3.atLowerCornerOf(overworld.getSharedSpawnPos()), Vec2.ZERO, overworld, 4, "Server", Component.literal("Server"), this, null);
 	}
 
-	@Override
-	public void sendSystemMessage(Component message) {
-		System.out.println("[Server] " + message.getString());
-	}
+	public void sendSystemMessage(Component message) { System.out.println("[Server] " + message.getString()); }
 
-	@Override
-	public boolean acceptsSuccess() {
-		return true;
-	}
+	public boolean acceptsSuccess() { return true; }
 
-	@Override
-	public boolean acceptsFailure() {
-		return true;
-	}
+	public boolean acceptsFailure() { return true; }
 
-	@Override
-	public boolean shouldInformAdmins() {
-		return true;
-	}
+	public boolean shouldInformAdmins() { return true; }
 }

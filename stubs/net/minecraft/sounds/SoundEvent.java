@@ -6,15 +6,9 @@ import net.minecraft.resources.ResourceLocation;
 public class SoundEvent {
 	private final ResourceLocation location;
 
-	private SoundEvent(ResourceLocation location) {
-		this.location = location;
-	}
+	private SoundEvent(ResourceLocation location) { this.location = location; }
 
-	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-		return new SoundEvent(location);
-	}
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
 
-	public ResourceLocation getLocation() {
-		return location;
-	}
+	public ResourceLocation getLocation() { return location; }
 }

@@ -1,38 +1,19 @@
 // Stand-in for Brigadier
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.LiteralMessage;
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
-public class IntegerArgumentType implements ArgumentType<Integer> {
-	private final int minimum;
-	private final int maximum;
+public record IntegerArgumentType(int minimum, int maximum) implements ArgumentType<Integer> {
+	public static IntegerArgumentType integer(int min, int max) { return new IntegerArgumentType(min, max); }
 
-	private IntegerArgumentType(int minimum, int maximum) {
-		this.minimum = minimum;
-		this.maximum = maximum;
-	}
+	public static int getInteger(CommandContext<?> context, String name) { return context.getArgument(name, Integer.class); }
 
-	public static IntegerArgumentType integer(int min, int max) {
-		return new IntegerArgumentType(min, max);
-	}
-
-	public static int getInteger(CommandContext<?> context, String name) {
-		return context.getArgument(name, Integer.class);
-	}
-
-	@Override
 	public Integer parse(StringReader reader) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		int result = reader.readInt();
-		String error = result < minimum ? "Integer must not be less than " + minimum : result > maximum ? "Integer must not be more than " + maximum : null;
-		if (error != null) {
-			reader.setCursor(start);
-			throw new SimpleCommandExceptionType(new LiteralMessage(error + ", found " + result)).createWithContext(reader);
-		}
-		return result;
+		int start = reader.getCursor(), result = reader.readInt();
+		if (result >= minimum && result <= maximum) return result;
+		reader.setCursor(start);
+		throw new SimpleCommandExceptionType(new LiteralMessage("Integer must not be " + (result < minimum ? "less than " + minimum : "more than " + maximum) + ", found " + result)).createWithContext(reader);
 	}
 }

@@ -1,19 +1,14 @@
 // Stand-in for Brigadier
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.context.*;
 
 public class StringArgumentType implements ArgumentType<String> {
-	public static StringArgumentType greedyString() {
-		return new StringArgumentType();
-	}
+	public static StringArgumentType greedyString() { return new StringArgumentType(); }
 
-	public static String getString(CommandContext<?> context, String name) {
-		return context.getArgument(name, String.class);
-	}
+	public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
 
-	@Override
 	public String parse(StringReader reader) {
 		String text = reader.getRemaining();
 		reader.setCursor(reader.getString().length());

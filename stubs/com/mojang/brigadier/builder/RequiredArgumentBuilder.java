@@ -1,35 +1,13 @@
 // Stand-in for Brigadier
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.suggestion.SuggestionProvider;
-import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.suggestion.*;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-	private final String name;
-	private final ArgumentType<T> type;
+	private RequiredArgumentBuilder(String name, ArgumentType<T> type) { super(name, type); }
 
-	private RequiredArgumentBuilder(String name, ArgumentType<T> type) {
-		this.name = name;
-		this.type = type;
-	}
+	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
 
-	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
-		return new RequiredArgumentBuilder<>(name, type);
-	}
-
-	// Completions are never asked for here
-	public RequiredArgumentBuilder<S, T> suggests(SuggestionProvider<S> provider) {
-		return this;
-	}
-
-	@Override
-	protected RequiredArgumentBuilder<S, T> getThis() {
-		return this;
-	}
-
-	@Override
-	public CommandNode<S> build() {
-		return withChildren(new CommandNode<>(name, type, command, requirement));
-	}
+	public RequiredArgumentBuilder<S, T> suggests(SuggestionProvider<S> provider) { return this; }
 }

@@ -1,21 +1,14 @@
 // Stand-in for Brigadier
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.Message;
-import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.*;
 
 public class SimpleCommandExceptionType implements CommandExceptionType {
 	private final Message message;
 
-	public SimpleCommandExceptionType(Message message) {
-		this.message = message;
-	}
+	public SimpleCommandExceptionType(Message message) { this.message = message; }
 
-	public CommandSyntaxException create() {
-		return new CommandSyntaxException(this, message, null, -1);
-	}
+	public CommandSyntaxException create() { return new CommandSyntaxException(this, message, null, -1); }
 
-	public CommandSyntaxException createWithContext(StringReader reader) {
-		return new CommandSyntaxException(this, message, reader.getString(), reader.getCursor());
-	}
+	public CommandSyntaxException createWithContext(StringReader reader) { return new CommandSyntaxException(this, message, reader.getString(), reader.getCursor()); }
 }

@@ -1,12 +1,9 @@
 // Stand-in for Brigadier
 package com.mojang.brigadier.suggestion;
 
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.context.*;
+import java.util.concurrent.*;
 
-import java.util.concurrent.CompletableFuture;
-
-@FunctionalInterface
 public interface SuggestionProvider<S> {
-	CompletableFuture<Suggestions> getSuggestions(CommandContext<S> context, SuggestionsBuilder builder) throws CommandSyntaxException;
+	CompletableFuture<Suggestions> getSuggestions(CommandContext<S> context, SuggestionsBuilder builder);
 }

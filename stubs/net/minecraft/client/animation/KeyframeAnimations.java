@@ -1,39 +1,22 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.client.animation;
 
-import java.util.List;
-import java.util.Map;
 import org.joml.Vector3f;
-
 import net.minecraft.client.model.HierarchicalModel;
 
 public class KeyframeAnimations {
+	// The mod's animations loop, each channel linear from 0 to the length.
 	public static void animate(HierarchicalModel<?> model, AnimationDefinition animationDefinition, long accumulatedTime, float scale, Vector3f animationVecCache) {
-		float seconds = accumulatedTime / 1000.0F;
-		if (animationDefinition.looping())
-			seconds %= animationDefinition.lengthInSeconds();
-		float elapsed = seconds;
-		for (Map.Entry<String, List<AnimationChannel>> entry : animationDefinition.boneAnimations().entrySet()) {
-			// A bone the model does not have is skipped.
-			model.getAnyDescendantWithName(entry.getKey()).ifPresent(part -> entry.getValue().forEach(channel -> {
-				Keyframe[] keyframes = channel.keyframes();
-				int next = 0;
-				while (next < keyframes.length && keyframes[next].timestamp() < elapsed)
-					next++;
-				int current = Math.max(0, next - 1);
-				int target = Math.min(keyframes.length - 1, current + 1);
-				float delta = target == current ? 0.0F : Math.max(0.0F, Math.min(1.0F, (elapsed - keyframes[current].timestamp()) / (keyframes[target].timestamp() - keyframes[current].timestamp())));
-				keyframes[target].interpolation().apply(animationVecCache, delta, keyframes, current, target, scale);
-				channel.target().apply(part, animationVecCache);
-			}));
-		}
+		float elapsed = accumulatedTime / 1000.0F % animationDefinition.lengthInSeconds();
+		animationDefinition.boneAnimations().forEach((bone, channels) -> model.getAnyDescendantWithName(bone).ifPresent(part -> channels.forEach(channel -> {
+			Keyframe[] keyframes = channel.keyframes();
+			int current = 0;
+			while (current + 2 < keyframes.length && keyframes[current + 1].timestamp() < elapsed)
+				current++;
+			float delta = (elapsed - keyframes[current].timestamp()) / (keyframes[current + 1].timestamp() - keyframes[current].timestamp());
+			channel.target().apply(part, keyframes[current].target().lerp(keyframes[current + 1].target(), delta, animationVecCache).mul(scale));
+		})));
 	}
 
-	public static Vector3f posVec(float x, float y, float z) {
-		return new Vector3f(x, -y, z);
-	}
-
-	public static Vector3f degreeVec(float xDegrees, float yDegrees, float zDegrees) {
-		return new Vector3f(xDegrees * ((float) Math.PI / 180F), yDegrees * ((float) Math.PI / 180F), zDegrees * ((float) Math.PI / 180F));
-	}
+	public static Vector3f degreeVec(float xDegrees, float yDegrees, float zDegrees) { return new Vector3f(xDegrees, yDegrees, zDegrees).mul((float) Math.PI / 180.0F); }
 }

@@ -2,23 +2,11 @@
 package net.minecraft.client.main;
 
 import com.mojang.authlib.GameProfile;
-
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.URISyntaxException;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Enumeration;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
@@ -27,23 +15,15 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.npc.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.common.*;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
-import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.village.VillagerTradesEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -69,9 +49,12 @@ public class Main {
 		// Vanilla content registers itself when these classes load
 		List.of(Blocks.AIR, Items.AIR, EntityType.PLAYER, Attributes.MAX_HEALTH, ParticleTypes.END_ROD, CreativeModeTabs.BUILDING_BLOCKS, VillagerProfession.NONE);
 		IEventBus modBus = new IEventBus();
-		Object mod = null;
 		try {
-			for (Class<?> type : findModClasses()) {
+			Class<?> mod = null;
+			for (String file : classPathFiles()) {
+				if (!file.endsWith(".class"))
+					continue;
+				Class<?> type = Class.forName(file.replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader());
 				EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 				if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
 					modBus.register(type);
@@ -80,17 +63,13 @@ public class Main {
 				if (type.isAnnotationPresent(Mod.class))
 					mod = type;
 			}
-			if (mod == null)
-				throw new IllegalStateException("No @Mod class on the class path");
-			((Class<?>) mod).getConstructor(IEventBus.class).newInstance(modBus);
-		} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+			mod.getConstructor(IEventBus.class).newInstance(modBus);
+		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Mod loading failed", e);
 		}
 		for (Map.Entry<ResourceKey<?>, Registry<?>> registry : BuiltInRegistries.REGISTRY.entrySet())
 			modBus.post(new RegisterEvent((ResourceKey) registry.getKey(), registry.getValue()));
-		Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new HashMap<>();
-		modBus.post(new EntityAttributeCreationEvent(attributes));
-		DefaultAttributes.SUPPLIERS.putAll(attributes);
+		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
 		Minecraft.getInstance().init(modBus);
 		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB)
 			tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
@@ -102,8 +81,7 @@ public class Main {
 			Map<Integer, List<VillagerTrades.ItemListing>> trades = new HashMap<>();
 			for (int level = 1; level <= 5; level++)
 				trades.put(level, new ArrayList<>());
-			NeoForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
-			VillagerTrades.TRADES.put(profession, trades);
+			VillagerTrades.TRADES.put(profession, NeoForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession)).getTrades());
 		}
 		ServerPlayer player = new ServerPlayer(server, server.overworld(), new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
 		server.getPlayerList().placeNewPlayer(player);
@@ -111,25 +89,20 @@ public class Main {
 		return server;
 	}
 
-	// Every class in the class path's folders, loaded but not initialised
-	private static List<Class<?>> findModClasses() throws IOException, URISyntaxException, ClassNotFoundException {
-		List<Class<?>> classes = new ArrayList<>();
-		ClassLoader loader = Main.class.getClassLoader();
-		Enumeration<URL> roots = loader.getResources("");
-		while (roots.hasMoreElements()) {
-			URL url = roots.nextElement();
-			if (!url.getProtocol().equals("file"))
-				continue;
-			Path root = Path.of(url.toURI());
-			List<Path> files;
-			try (Stream<Path> walk = Files.walk(root)) {
-				files = walk.filter(p -> p.toString().endsWith(".class")).toList();
-			}
-			for (Path file : files) {
-				String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.').replaceAll("\\.class$", "");
-				classes.add(Class.forName(name, false, loader));
-			}
+	// Every file in the class path's folders, by its path inside the folder
+	public static List<String> classPathFiles() {
+		List<String> files = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(Main.class.getClassLoader().getResources("")))
+				if (url.getProtocol().equals("file")) {
+					Path root = Path.of(url.toURI());
+					try (Stream<Path> walk = Files.walk(root)) {
+						walk.forEach(path -> files.add(root.relativize(path).toString().replace(File.separatorChar, '/')));
+					}
+				}
+		} catch (IOException | URISyntaxException e) {
+			throw new IllegalStateException(e);
 		}
-		return classes;
+		return files;
 	}
 }

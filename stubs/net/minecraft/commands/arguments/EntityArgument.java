@@ -1,95 +1,34 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.commands.arguments;
 
-import com.mojang.brigadier.LiteralMessage;
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import java.util.regex.*;
+import net.minecraft.commands.*;
+import net.minecraft.commands.arguments.selector.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 
-import java.util.UUID;
-
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.arguments.selector.EntitySelector;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-
-// Reads what the game's selector parser does here: a player name, a UUID, @s, @p, @e, and one option [type=ns:id]
 public class EntityArgument implements ArgumentType<EntitySelector> {
-	private final boolean playersOnly;
+	// @s, @p or @e with one option [type=<id>], a player name, or a UUID
+	private static final Pattern SELECTOR = Pattern.compile("@([spe])(?:\\[type=((?:[a-z0-9_.-]+:)?[a-z0-9_./-]+)])?|[\\w.+-]{1,16}(?![\\w.+-])|\\p{XDigit}{8}(?:-\\p{XDigit}{4}){3}-\\p{XDigit}{12}");
 
-	private EntityArgument(boolean playersOnly) {
-		this.playersOnly = playersOnly;
-	}
+	public static EntityArgument entity() { return new EntityArgument(); }
 
-	public static EntityArgument entity() {
-		return new EntityArgument(false);
-	}
+	public static EntityArgument player() { return new EntityArgument(); }
 
-	public static EntityArgument player() {
-		return new EntityArgument(true);
-	}
+	public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException { return context.getArgument(name, EntitySelector.class).findSingleEntity(context.getSource()); }
 
-	public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, EntitySelector.class).findSingleEntity(context.getSource());
-	}
+	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException { return context.getArgument(name, EntitySelector.class).findSinglePlayer(context.getSource()); }
 
-	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, EntitySelector.class).findSinglePlayer(context.getSource());
-	}
-
-	@Override
 	public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		String text = reader.readUnquotedString();
-		char kind = 'n';
-		ResourceLocation type = null;
-		if (text.isEmpty() && reader.canRead() && reader.read() == '@') {
-			kind = reader.canRead() ? reader.read() : ' ';
-			if ("spe".indexOf(kind) < 0) {
-				reader.setCursor(start + 1);
-				throw error("Unknown selector type '@" + kind + "'", reader);
-			}
-			if (reader.canRead() && reader.peek() == '[') {
-				reader.skip();
-				int at = reader.getCursor();
-				String option = reader.readUnquotedString();
-				if (!option.equals("type") || !reader.canRead() || reader.read() != '=') {
-					reader.setCursor(at);
-					throw error("Unknown option '" + option + "'", reader);
-				}
-				at = reader.getCursor();
-				type = ResourceLocationArgument.read(reader);
-				if (!BuiltInRegistries.ENTITY_TYPE.containsKey(type)) {
-					reader.setCursor(at);
-					throw error("Invalid or unknown entity type '" + type + "'", reader);
-				}
-				if (!reader.canRead() || reader.read() != ']')
-					throw error("Expected end of options", reader);
-			}
-		} else {
-			try {
-				UUID.fromString(text);
-				kind = 'u';
-			} catch (IllegalArgumentException e) {
-				if (text.isEmpty() || text.length() > 16) {
-					reader.setCursor(start);
-					throw error("Invalid name or UUID", reader);
-				}
-			}
-		}
-		// As the game: player() refuses a selector that can find other entities
-		if (playersOnly && (kind == 'u' || kind == 'e' && !ResourceLocation.withDefaultNamespace("player").equals(type))) {
-			reader.setCursor(0);
-			throw error("Only players may be affected by this command, but the provided selector includes entities", reader);
-		}
-		return new EntitySelector(kind, text, type);
-	}
-
-	private static CommandSyntaxException error(String message, StringReader reader) {
-		return new SimpleCommandExceptionType(new LiteralMessage(message)).createWithContext(reader);
+		Matcher selector = SELECTOR.matcher(reader.getRemaining());
+		if (!selector.lookingAt()) throw new SimpleCommandExceptionType(new LiteralMessage("Invalid name or UUID")).createWithContext(reader);
+		String text = selector.group();
+		reader.setCursor(reader.getCursor() + text.length());
+		return new EntitySelector(selector.group(1) != null ? text.charAt(1) : text.length() > 16 ? 'u' : 'n', text, selector.group(2) == null ? null : ResourceLocation.parse(selector.group(2)));
 	}
 }

@@ -2,11 +2,9 @@
 package net.minecraft.server.level;
 
 import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -16,23 +14,12 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 
-	@Override
-	public MinecraftServer getServer() {
-		return server;
-	}
+	public MinecraftServer getServer() { return server; }
 
-	@Override
-	public ServerLevel getLevel() {
-		return this;
-	}
+	public ServerLevel getLevel() { return this; }
 
-	public BlockPos getSharedSpawnPos() {
-		return new BlockPos(0, SEA_LEVEL, 0);
-	}
+	public BlockPos getSharedSpawnPos() { return new BlockPos(0, 64, 0); }
 
-	@Override
 	@SuppressWarnings("unchecked")
-	public List<ServerPlayer> players() {
-		return (List<ServerPlayer>) super.players();
-	}
+	public List<ServerPlayer> players() { return (List<ServerPlayer>) super.players(); }
 }

@@ -1,20 +1,12 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class DamageSource {
 	private final Holder<DamageType> type;
 
-	public DamageSource(Holder<DamageType> type) {
-		this.type = type;
-	}
+	public DamageSource(Holder<DamageType> type) { this.type = type; }
 
-	public DamageType type() {
-		return type.value();
-	}
-
-	public float getFoodExhaustion() {
-		return type().exhaustion();
-	}
+	public float getFoodExhaustion() { return type.value().exhaustion(); }
 }

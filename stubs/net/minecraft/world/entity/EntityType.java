@@ -1,89 +1,46 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.animal.Cow;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Cow> COW = register("cow", EntityType.Builder.of(Cow::new, MobCategory.CREATURE).sized(0.9F, 1.4F));
-	public static final EntityType<Player> PLAYER = register("player", EntityType.Builder.<Player>createNothing(MobCategory.MISC).sized(0.6F, 1.8F));
-	public static final EntityType<Zombie> ZOMBIE = register("zombie", EntityType.Builder.<Zombie>of(Zombie::new, MobCategory.MONSTER).sized(0.6F, 1.95F));
-	private final EntityType.EntityFactory<T> factory;
-	private final float width, height;
-	private String descriptionId;
+	public static final EntityType<Player> PLAYER = Registry.register(BuiltInRegistries.ENTITY_TYPE, "player", EntityType.Builder.<Player>of((type, level) -> null, MobCategory.MISC).build("player"));
+	final EntityType.Builder<T> builder;
 
-	private static <T extends Entity> EntityType<T> register(String key, EntityType.Builder<T> builder) {
-		return Registry.register(BuiltInRegistries.ENTITY_TYPE, key, builder.build(key));
+	private EntityType(EntityType.Builder<T> builder) { this.builder = builder; }
+
+	public static ResourceLocation getKey(EntityType<?> entityType) { return BuiltInRegistries.ENTITY_TYPE.getKey(entityType); }
+
+	public T create(Level level) { return builder.factory.create(this, level); }
+
+	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
+		T entity = create(level);
+		entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360.0F, 0.0F);
+		if (entity instanceof Mob mob)
+			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), spawnType, null);
+		level.addFreshEntity(entity);
+		return entity;
 	}
 
-	public EntityType(EntityType.EntityFactory<T> factory, float width, float height) {
-		this.factory = factory;
-		this.width = width;
-		this.height = height;
-	}
-
-	public static ResourceLocation getKey(EntityType<?> entityType) {
-		return BuiltInRegistries.ENTITY_TYPE.getKey(entityType);
-	}
-
-	@Nullable
-	public T create(Level level) {
-		return factory.create(this, level);
-	}
-
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
-	}
-
-	public String getDescriptionId() {
-		if (descriptionId == null) {
-			ResourceLocation id = getKey(this);
-			descriptionId = "entity." + id.getNamespace() + "." + id.getPath().replace('/', '.');
-		}
-		return descriptionId;
-	}
-
-	public Component getDescription() {
-		return Component.translatable(getDescriptionId());
-	}
-
-	@Override
-	public String toString() {
-		return String.valueOf(getKey(this));
-	}
+	public Component getDescription() { return Component.translatable("entity." + getKey(this).toString().replace(':', '.')); }
 
 	public interface EntityFactory<T extends Entity> {
-		@Nullable
 		T create(EntityType<T> entityType, Level level);
 	}
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.EntityFactory<T> factory;
-		private float width = 0.6F, height = 1.8F;
+		float width = 0.6F, height = 1.8F;
 
-		private Builder(EntityType.EntityFactory<T> factory) {
-			this.factory = factory;
-		}
+		private Builder(EntityType.EntityFactory<T> factory) { this.factory = factory; }
 
-		public static <T extends Entity> EntityType.Builder<T> of(EntityType.EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory);
-		}
-
-		public static <T extends Entity> EntityType.Builder<T> createNothing(MobCategory category) {
-			return new Builder<>((type, level) -> null);
-		}
+		public static <T extends Entity> EntityType.Builder<T> of(EntityType.EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
 		public EntityType.Builder<T> sized(float width, float height) {
 			this.width = width;
@@ -91,8 +48,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public EntityType<T> build(String key) {
-			return new EntityType<>(factory, width, height);
-		}
+		public EntityType<T> build(String key) { return new EntityType<>(this); }
 	}
 }

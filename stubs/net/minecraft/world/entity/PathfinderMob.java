@@ -1,10 +1,8 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class PathfinderMob extends Mob {
-	protected PathfinderMob(EntityType<? extends PathfinderMob> entityType, Level level) {
-		super(entityType, level);
-	}
+	protected PathfinderMob(EntityType<? extends PathfinderMob> entityType, Level level) { super(entityType, level); }
 }

@@ -4,30 +4,11 @@ package net.minecraft.world.item;
 import net.minecraft.core.Holder;
 
 public class ArmorItem extends Item {
-	protected final ArmorItem.Type type;
-	protected final Holder<ArmorMaterial> material;
-
-	public ArmorItem(Holder<ArmorMaterial> material, ArmorItem.Type type, Item.Properties properties) {
-		super(properties);
-		this.material = material;
-		this.type = type;
-	}
-
-	public ArmorItem.Type getType() {
-		return type;
-	}
+	public ArmorItem(Holder<ArmorMaterial> material, ArmorItem.Type type, Item.Properties properties) { super(properties); }
 
 	public enum Type {
-		HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13);
+		HELMET, CHESTPLATE, LEGGINGS, BOOTS;
 
-		private final int durability;
-
-		Type(int durability) {
-			this.durability = durability;
-		}
-
-		public int getDurability(int durabilityFactor) {
-			return durability * durabilityFactor;
-		}
+		public int getDurability(int durabilityFactor) { return new int[] { 11, 16, 15, 13 }[ordinal()] * durabilityFactor; }
 	}
 }

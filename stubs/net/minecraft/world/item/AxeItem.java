@@ -1,16 +1,10 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.item;
 
-import net.neoforged.neoforge.common.ItemAbilities;
-import net.neoforged.neoforge.common.ItemAbility;
+import net.neoforged.neoforge.common.*;
 
-public class AxeItem extends DiggerItem {
-	public AxeItem(Tier tier, Item.Properties properties) {
-		super(tier, properties);
-	}
+public class AxeItem extends TieredItem {
+	public AxeItem(Tier tier, Item.Properties properties) { super(tier, properties); }
 
-	@Override
-	public boolean canPerformAction(ItemStack stack, ItemAbility itemAbility) {
-		return ItemAbilities.DEFAULT_AXE_ACTIONS.contains(itemAbility);
-	}
+	public boolean canPerformAction(ItemStack stack, ItemAbility itemAbility) { return itemAbility.equals(ItemAbilities.AXE_STRIP); }
 }

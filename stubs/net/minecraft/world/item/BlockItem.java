@@ -2,10 +2,10 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.context.BlockPlaceContext;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.level.BlockEvent;
 
 public class BlockItem extends Item {
 	private final Block block;
@@ -13,27 +13,15 @@ public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
 		this.block = block;
-		// The game fills this map when the item is registered; items are made only to be registered
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
-	@Override
-	public InteractionResult useOn(UseOnContext context) {
-		return place(new BlockPlaceContext(context));
-	}
+	public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }
 
 	public InteractionResult place(BlockPlaceContext context) {
-		if (!context.canPlace())
-			return InteractionResult.FAIL;
-		BlockState state = block.getStateForPlacement(context);
-		if (state == null)
-			return InteractionResult.FAIL;
-		context.getLevel().setBlock(context.getClickedPos(), state, 11);
+		context.getLevel().setBlock(context.getClickedPos(), block.getStateForPlacement(context), 11);
+		NeoForge.EVENT_BUS.post(new BlockEvent.EntityPlaceEvent(context.getLevel(), context.getClickedPos(), context.getPlayer()));
 		context.getItemInHand().consume(1, context.getPlayer());
-		return context.getLevel().isClientSide ? InteractionResult.SUCCESS : InteractionResult.CONSUME;
+		return InteractionResult.CONSUME;
 	}
 }

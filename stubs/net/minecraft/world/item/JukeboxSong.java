@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.item;
 
-import net.minecraft.core.Holder;
-import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
+import java.util.Optional;
+import net.minecraft.core.*;
 
-public record JukeboxSong(Holder<SoundEvent> soundEvent, Component description, float lengthInSeconds, int comparatorOutput) {
+public record JukeboxSong() {
+	public static Optional<Holder<JukeboxSong>> fromStack(HolderLookup.Provider registries, ItemStack stack) { return Optional.ofNullable(stack.getItem().properties.jukeboxPlayable).map(key -> new Holder.Reference<>(key, null)); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.item;
 
-public class PickaxeItem extends DiggerItem {
-	public PickaxeItem(Tier tier, Item.Properties properties) {
-		super(tier, properties);
-	}
+public class PickaxeItem extends TieredItem {
+	public PickaxeItem(Tier tier, Item.Properties properties) { super(tier, properties); }
 }

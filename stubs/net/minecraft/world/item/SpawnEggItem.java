@@ -4,44 +4,23 @@ package net.minecraft.world.item;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 
 public class SpawnEggItem extends Item {
-	private final EntityType<?> defaultType;
+	public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Item.Properties properties) { super(properties); }
 
-	public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Item.Properties properties) {
-		super(properties);
-		this.defaultType = defaultType;
-	}
-
-	@Override
 	public InteractionResult useOn(UseOnContext context) {
-		Level level = context.getLevel();
-		if (!(level instanceof ServerLevel serverLevel))
-			return InteractionResult.SUCCESS;
-		ItemStack stack = context.getItemInHand();
+		ServerLevel level = (ServerLevel) context.getLevel();
 		BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-		Entity entity = getType(stack).create(level);
-		if (entity == null)
-			return InteractionResult.FAIL;
-		entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, level.getRandom().nextFloat() * 360.0F - 180.0F, 0.0F);
+		Entity entity = getDefaultType().create(level);
+		entity.moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, 0.0F, 0.0F);
 		if (entity instanceof Mob mob)
-			mob.finalizeSpawn(serverLevel, level.getCurrentDifficultyAt(pos), MobSpawnType.SPAWN_EGG, null);
+			mob.finalizeSpawn(level, level.getCurrentDifficultyAt(pos), MobSpawnType.SPAWN_EGG, null);
 		level.addFreshEntity(entity);
-		stack.shrink(1);
+		context.getItemInHand().shrink(1);
 		return InteractionResult.CONSUME;
 	}
 
-	public EntityType<?> getType(ItemStack stack) {
-		return getDefaultType();
-	}
-
-	protected EntityType<?> getDefaultType() {
-		return defaultType;
-	}
+	protected EntityType<?> getDefaultType() { return null; }
 }

@@ -2,23 +2,7 @@
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {
-	STONE(131, 1.0F), IRON(250, 2.0F), DIAMOND(1561, 3.0F), NETHERITE(2031, 4.0F);
+	STONE, IRON, DIAMOND, NETHERITE;
 
-	private final int uses;
-	private final float damage;
-
-	Tiers(int uses, float damage) {
-		this.uses = uses;
-		this.damage = damage;
-	}
-
-	@Override
-	public int getUses() {
-		return uses;
-	}
-
-	@Override
-	public float getAttackDamageBonus() {
-		return damage;
-	}
+	public int getUses() { return new int[] { 131, 250, 1561, 2031 }[ordinal()]; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult {
 	private final Vec3 location;
@@ -15,15 +14,9 @@ public class BlockHitResult {
 		this.blockPos = blockPos;
 	}
 
-	public Vec3 getLocation() {
-		return location;
-	}
+	public Vec3 getLocation() { return location; }
 
-	public Direction getDirection() {
-		return direction;
-	}
+	public Direction getDirection() { return direction; }
 
-	public BlockPos getBlockPos() {
-		return blockPos;
-	}
+	public BlockPos getBlockPos() { return blockPos; }
 }

@@ -13,62 +13,15 @@ public class Vec3 {
 		this.z = z;
 	}
 
-	public static Vec3 atCenterOf(BlockPos pos) {
-		return pos.getCenter();
-	}
+	public static Vec3 atLowerCornerOf(BlockPos pos) { return new Vec3(pos.getX(), pos.getY(), pos.getZ()); }
 
-	public static Vec3 atLowerCornerOf(BlockPos pos) {
-		return new Vec3(pos.getX(), pos.getY(), pos.getZ());
-	}
+	public double x() { return x; }
 
-	public static Vec3 atBottomCenterOf(BlockPos pos) {
-		return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-	}
+	public double y() { return y; }
 
-	public double x() {
-		return x;
-	}
+	public double z() { return z; }
 
-	public double y() {
-		return y;
-	}
+	public double distanceToSqr(double px, double py, double pz) { return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz); }
 
-	public double z() {
-		return z;
-	}
-
-	public Vec3 add(double dx, double dy, double dz) {
-		return new Vec3(x + dx, y + dy, z + dz);
-	}
-
-	public Vec3 add(Vec3 v) {
-		return add(v.x, v.y, v.z);
-	}
-
-	public double distanceToSqr(double px, double py, double pz) {
-		return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz);
-	}
-
-	public double distanceTo(Vec3 v) {
-		return Math.sqrt(distanceToSqr(v.x, v.y, v.z));
-	}
-
-	public double horizontalDistanceSqr() {
-		return x * x + z * z;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z;
-	}
-
-	@Override
-	public int hashCode() {
-		return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + x + ", " + y + ", " + z + ")";
-	}
+	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for NeoForge 21.1
 package net.neoforged.bus.api;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 // The interface and its one implementation in one: listeners are called in order for every event of their type

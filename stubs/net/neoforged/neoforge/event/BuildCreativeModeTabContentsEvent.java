@@ -2,10 +2,8 @@
 package net.neoforged.neoforge.event;
 
 import java.util.List;
-
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 
@@ -18,13 +16,9 @@ public class BuildCreativeModeTabContentsEvent extends Event {
 		this.entries = entries;
 	}
 
-	public ResourceKey<CreativeModeTab> getTabKey() {
-		return tabKey;
-	}
+	public ResourceKey<CreativeModeTab> getTabKey() { return tabKey; }
 
-	public void accept(ItemLike item) {
-		accept(new ItemStack(item));
-	}
+	public void accept(ItemLike item) { accept(new ItemStack(item)); }
 
 	public void accept(ItemStack stack) {
 		for (ItemStack entry : entries)

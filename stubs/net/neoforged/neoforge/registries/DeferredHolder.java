@@ -3,70 +3,35 @@ package net.neoforged.neoforge.registries;
 
 import java.util.Optional;
 import java.util.function.Supplier;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-// Resolves its value from the registry once registration has put it there
+// Looks its value up in the registry, where registration put it
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	protected final ResourceKey<R> key;
 
-	protected DeferredHolder(ResourceKey<R> key) {
-		this.key = key;
-	}
+	protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 
-	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) {
-		return new DeferredHolder<>(key);
-	}
+	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) { return new DeferredHolder<>(key); }
 
-	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {
-		Registry<R> registry = (Registry<R>) BuiltInRegistries.REGISTRY.get(ResourceKey.createRegistryKey(key.registry()));
-		R value = registry == null ? null : registry.get(key);
+		T value = (T) BuiltInRegistries.REGISTRY.get(ResourceKey.createRegistryKey(key.registry())).get(key.location());
 		if (value == null)
 			throw new NullPointerException("Trying to access unbound value: " + key);
-		return (T) value;
+		return value;
 	}
 
-	@Override
-	public R value() {
-		return get();
-	}
+	public R value() { return get(); }
 
-	public boolean isBound() {
-		Registry<?> registry = BuiltInRegistries.REGISTRY.get(ResourceKey.createRegistryKey(key.registry()));
-		return registry != null && registry.containsKey(key.location());
-	}
+	public ResourceLocation getId() { return key.location(); }
 
-	public ResourceLocation getId() {
-		return key.location();
-	}
+	public ResourceKey<R> getKey() { return key; }
 
-	public ResourceKey<R> getKey() {
-		return key;
-	}
+	public Optional<ResourceKey<R>> unwrapKey() { return Optional.of(key); }
 
-	@Override
-	public Optional<ResourceKey<R>> unwrapKey() {
-		return Optional.of(key);
-	}
+	public boolean equals(Object o) { return o instanceof Holder<?> h && h.unwrapKey().equals(unwrapKey()); }
 
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof Holder<?> h && h.unwrapKey().equals(unwrapKey());
-	}
-
-	@Override
-	public int hashCode() {
-		return key.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "DeferredHolder{" + key + "}";
-	}
+	public int hashCode() { return key.hashCode(); }
 }

@@ -1,16 +1,11 @@
 // Stand-in for NeoForge 21.1
 package net.neoforged.neoforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
@@ -19,87 +14,52 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String namespace;
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean registered;
 
 	protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
 		this.registryKey = registryKey;
 		this.namespace = namespace;
 	}
 
-	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-		return new DeferredRegister<>(registryKey, namespace);
-	}
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
 
-	public static Blocks createBlocks(String namespace) {
-		return new Blocks(namespace);
-	}
+	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 
-	public static Items createItems(String namespace) {
-		return new Items(namespace);
-	}
+	public static Items createItems(String namespace) { return new Items(namespace); }
 
 	@SuppressWarnings("unchecked")
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-		if (registered)
-			throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
 		DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
-		if (entries.putIfAbsent(holder, supplier) != null)
-			throw new IllegalArgumentException("Duplicate registration " + name);
+		entries.put(holder, supplier);
 		return holder;
 	}
 
-	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) {
-		return DeferredHolder.create(key);
-	}
+	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return DeferredHolder.create(key); }
 
-	public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
-	}
+	public Collection<DeferredHolder<T, ? extends T>> getEntries() { return new ArrayList<>(entries.keySet()); }
 
-	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, this::addEntries);
-	}
+	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
 
 	@SuppressWarnings("unchecked")
 	private void addEntries(RegisterEvent event) {
-		if (!event.getRegistryKey().equals(registryKey))
-			return;
-		registered = true;
-		Registry<T> registry = (Registry<T>) event.getRegistry();
-		entries.forEach((holder, supplier) -> registry.register(holder.getKey(), supplier.get()));
+		if (event.getRegistryKey() == registryKey)
+			entries.forEach((holder, supplier) -> ((Registry<T>) event.getRegistry()).register(holder.getKey(), supplier.get()));
 	}
 
 	public static class Blocks extends DeferredRegister<Block> {
-		protected Blocks(String namespace) {
-			super(Registries.BLOCK, namespace);
-		}
+		protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
 
-		@Override
 		@SuppressWarnings("unchecked")
-		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
-			return (DeferredBlock<B>) super.register(name, supplier);
-		}
+		public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return (DeferredBlock<B>) super.register(name, supplier); }
 
-		@Override
-		protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<Block> key) {
-			return new DeferredBlock<>(key);
-		}
+		protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<Block> key) { return new DeferredBlock<>(key); }
 	}
 
 	public static class Items extends DeferredRegister<Item> {
-		protected Items(String namespace) {
-			super(Registries.ITEM, namespace);
-		}
+		protected Items(String namespace) { super(Registries.ITEM, namespace); }
 
-		@Override
 		@SuppressWarnings("unchecked")
-		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
-			return (DeferredItem<I>) super.register(name, supplier);
-		}
+		public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.register(name, supplier); }
 
-		@Override
-		protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<Item> key) {
-			return new DeferredItem<>(key);
-		}
+		protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<Item> key) { return new DeferredItem<>(key); }
 	}
 }

@@ -14,11 +14,7 @@ public class RegisterEvent extends Event {
 		this.registry = registry;
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registryKey;
-	}
+	public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
 
-	public Registry<?> getRegistry() {
-		return registry;
-	}
+	public Registry<?> getRegistry() { return registry; }
 }

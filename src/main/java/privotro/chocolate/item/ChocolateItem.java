@@ -12,7 +12,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ChocolateItem extends Item {
-	// What one bite leaves behind, looked up when eaten since it registers after this item
 	private final Supplier<? extends Item> leftover;
 
 	public ChocolateItem() {

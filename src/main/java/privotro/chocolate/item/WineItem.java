@@ -10,7 +10,6 @@ import net.minecraft.world.item.UseAnim;
 
 public class WineItem extends Item {
 	public WineItem() {
-		// Always intoxicates: 30 seconds, level I
 		super(new Item.Properties().stacksTo(16).food((new FoodProperties.Builder()).nutrition(2).saturationModifier(0.2f).alwaysEdible()
 				.effect(() -> new MobEffectInstance(ChocolateModMobEffects.INTOXICATED, 600, 0), 1f).build()));
 	}

@@ -1,44 +1,29 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.client.model.geom;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-import java.util.Map;
-import java.util.NoSuchElementException;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 import java.util.stream.Stream;
 import org.joml.Vector3f;
 
-// Cubes are not kept: nothing is drawn.
 public final class ModelPart {
-	public float x, y, z, xRot, yRot, zRot;
-	private PartPose initialPose = PartPose.ZERO;
+	public float xRot, yRot, zRot;
 	private final Map<String, ModelPart> children;
+	private final PartPose initialPose;
 
-	public ModelPart(Map<String, ModelPart> children) {
+	public ModelPart(Map<String, ModelPart> children, PartPose initialPose) {
 		this.children = children;
-	}
-
-	public void setInitialPose(PartPose pose) {
-		this.initialPose = pose;
-		this.loadPose(pose);
-	}
-
-	public void loadPose(PartPose pose) {
-		this.x = pose.x();
-		this.y = pose.y();
-		this.z = pose.z();
-		this.xRot = pose.xRot();
-		this.yRot = pose.yRot();
-		this.zRot = pose.zRot();
+		this.initialPose = initialPose;
+		this.resetPose();
 	}
 
 	public void resetPose() {
-		this.loadPose(this.initialPose);
+		this.xRot = this.initialPose.xRot();
+		this.yRot = this.initialPose.yRot();
+		this.zRot = this.initialPose.zRot();
 	}
 
-	public boolean hasChild(String name) {
-		return this.children.containsKey(name);
-	}
+	public boolean hasChild(String name) { return this.children.containsKey(name); }
 
 	public ModelPart getChild(String name) {
 		ModelPart part = this.children.get(name);
@@ -47,22 +32,13 @@ public final class ModelPart {
 		return part;
 	}
 
-	public Stream<ModelPart> getAllParts() {
-		return Stream.concat(Stream.of(this), this.children.values().stream().flatMap(ModelPart::getAllParts));
-	}
+	public Stream<ModelPart> getAllParts() { return Stream.concat(Stream.of(this), this.children.values().stream().flatMap(ModelPart::getAllParts)); }
 
-	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
-	}
-
-	public void offsetPos(Vector3f offset) {
-		this.x += offset.x();
-		this.y += offset.y();
-		this.z += offset.z();
-	}
+	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {}
 
 	public void offsetRotation(Vector3f offset) {
-		this.xRot += offset.x();
-		this.yRot += offset.y();
-		this.zRot += offset.z();
+		this.xRot += offset.x;
+		this.yRot += offset.y;
+		this.zRot += offset.z;
 	}
 }

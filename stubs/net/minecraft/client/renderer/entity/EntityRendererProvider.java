@@ -1,23 +1,15 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import java.util.Map;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
-	EntityRenderer<T> create(EntityRendererProvider.Context context);
+	EntityRenderer<T> create(Context context);
 
-	public static class Context {
-		private final EntityModelSet modelSet;
-
-		public Context(EntityModelSet modelSet) {
-			this.modelSet = modelSet;
-		}
-
-		public ModelPart bakeLayer(ModelLayerLocation layer) {
-			return this.modelSet.bakeLayer(layer);
-		}
+	public record Context(Map<ModelLayerLocation, LayerDefinition> roots) {
+		public ModelPart bakeLayer(ModelLayerLocation layer) { return this.roots.get(layer).bakeRoot(); }
 	}
 }

@@ -1,53 +1,37 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.commands.arguments.coordinates;
 
-import com.mojang.brigadier.LiteralMessage;
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
+import net.minecraft.world.phys.*;
 
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.phys.Vec3;
-
-// World coordinates: whole numbers, `~` and `~n` (relative to the source)
 public class BlockPosArgument implements ArgumentType<Coordinates> {
-	public static BlockPosArgument blockPos() {
-		return new BlockPosArgument();
-	}
+	public static BlockPosArgument blockPos() { return new BlockPosArgument(); }
 
-	public static BlockPos getLoadedBlockPos(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		BlockPos pos = getBlockPos(context, name);
-		if (pos.getY() < -64 || pos.getY() >= 320)
-			throw new SimpleCommandExceptionType(new LiteralMessage("That position is out of this world!")).create();
-		return pos;
-	}
+	public static BlockPos getLoadedBlockPos(CommandContext<CommandSourceStack> context, String name) { return context.getArgument(name, Coordinates.class).getBlockPos(context.getSource()); }
 
-	public static BlockPos getBlockPos(CommandContext<CommandSourceStack> context, String name) {
-		return context.getArgument(name, Coordinates.class).getBlockPos(context.getSource());
-	}
-
-	@Override
+	// x, y, z, then 1 for each one relative to the source (`~` or `~n`)
 	public Coordinates parse(StringReader reader) throws CommandSyntaxException {
 		int start = reader.getCursor();
-		double[] value = new double[3];
-		boolean[] relative = new boolean[3];
+		int[] at = new int[6];
 		for (int i = 0; i < 3; i++) {
 			if (i > 0 && (!reader.canRead() || reader.read() != ' ')) {
 				reader.setCursor(start);
 				throw new SimpleCommandExceptionType(new LiteralMessage("Incomplete (expected 3 coordinates)")).createWithContext(reader);
 			}
-			relative[i] = reader.canRead() && reader.peek() == '~';
-			if (relative[i])
+			if (reader.canRead() && reader.peek() == '~') {
 				reader.skip();
-			if (!relative[i] || reader.canRead() && reader.peek() != ' ')
-				value[i] = reader.readInt();
+				at[i + 3] = 1;
+			}
+			if (at[i + 3] == 0 || reader.canRead() && reader.peek() != ' ') at[i] = reader.readInt();
 		}
 		return source -> {
 			Vec3 pos = source.getPosition();
-			return new Vec3(value[0] + (relative[0] ? pos.x : 0), value[1] + (relative[1] ? pos.y : 0), value[2] + (relative[2] ? pos.z : 0));
+			return BlockPos.containing(at[0] + at[3] * pos.x, at[1] + at[4] * pos.y, at[2] + at[5] * pos.z);
 		};
 	}
 }

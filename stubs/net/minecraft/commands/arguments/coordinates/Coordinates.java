@@ -1,14 +1,9 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.commands.arguments.coordinates;
 
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.commands.*;
+import net.minecraft.core.*;
 
 public interface Coordinates {
-	Vec3 getPosition(CommandSourceStack source);
-
-	default BlockPos getBlockPos(CommandSourceStack source) {
-		return BlockPos.containing(getPosition(source));
-	}
+	BlockPos getBlockPos(CommandSourceStack source);
 }

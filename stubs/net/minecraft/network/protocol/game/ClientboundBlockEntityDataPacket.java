@@ -1,28 +1,11 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
-public class ClientboundBlockEntityDataPacket {
-	private final BlockPos pos;
-	private final CompoundTag tag;
-
-	private ClientboundBlockEntityDataPacket(BlockPos pos, CompoundTag tag) {
-		this.pos = pos;
-		this.tag = tag;
-	}
-
+public record ClientboundBlockEntityDataPacket(CompoundTag tag) {
 	public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {
-		return new ClientboundBlockEntityDataPacket(blockEntity.getBlockPos(), blockEntity.getUpdateTag(blockEntity.getLevel().registryAccess()));
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public CompoundTag getTag() {
-		return tag;
+		return new ClientboundBlockEntityDataPacket(blockEntity.getUpdateTag(blockEntity.getLevel().registryAccess()));
 	}
 }

@@ -1,16 +1,5 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.item.component;
 
-import java.util.List;
-
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlotGroup;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-
-public record ItemAttributeModifiers(List<ItemAttributeModifiers.Entry> modifiers) {
-	public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
-
-	public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
-	}
+public record ItemAttributeModifiers() {
 }

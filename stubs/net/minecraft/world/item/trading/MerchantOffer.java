@@ -2,10 +2,8 @@
 package net.minecraft.world.item.trading;
 
 import java.util.Optional;
-
 import net.minecraft.world.item.ItemStack;
 
-// Uses, experience and price multiplier are not kept: no villager trades here
 public class MerchantOffer {
 	private final ItemCost baseCostA;
 	private final Optional<ItemCost> costB;
@@ -17,15 +15,9 @@ public class MerchantOffer {
 		this.result = result;
 	}
 
-	public ItemStack getCostA() {
-		return baseCostA.itemStack();
-	}
+	public ItemStack getCostA() { return baseCostA.itemStack(); }
 
-	public ItemStack getCostB() {
-		return costB.map(ItemCost::itemStack).orElse(ItemStack.EMPTY);
-	}
+	public ItemStack getCostB() { return costB.map(ItemCost::itemStack).orElse(ItemStack.EMPTY); }
 
-	public ItemStack getResult() {
-		return result;
-	}
+	public ItemStack getResult() { return result; }
 }

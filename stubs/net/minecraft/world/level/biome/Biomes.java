@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.level.biome;
 
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Biomes {
 	public static final ResourceKey<Biome> PLAINS = register("plains");
@@ -15,9 +13,7 @@ public class Biomes {
 	public static final ResourceKey<Biome> SNOWY_PLAINS = register("snowy_plains");
 	public static final ResourceKey<Biome> JUNGLE = register("jungle");
 
-	private static ResourceKey<Biome> register(String name) {
-		return ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name));
-	}
+	private static ResourceKey<Biome> register(String name) { return ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name)); }
 
 	// The data-driven biome registry a new world loads
 	public static Registry<Biome> bootstrap() {

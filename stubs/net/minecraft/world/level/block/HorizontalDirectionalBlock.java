@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.*;
 
 public abstract class HorizontalDirectionalBlock extends Block {
 	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
 
-	protected HorizontalDirectionalBlock(Properties properties) {
-		super(properties);
-	}
+	protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
 }

@@ -4,12 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.Direction;
 
 public enum Mirror {
-	NONE, LEFT_RIGHT, FRONT_BACK;
+	NONE;
 
-	// Mirroring across the facing's axis turns the facing around
-	public Rotation getRotation(Direction direction) {
-		boolean alongZ = direction == Direction.NORTH || direction == Direction.SOUTH;
-		boolean alongX = direction == Direction.WEST || direction == Direction.EAST;
-		return this == LEFT_RIGHT && alongZ || this == FRONT_BACK && alongX ? Rotation.CLOCKWISE_180 : Rotation.NONE;
-	}
+	public Rotation getRotation(Direction direction) { return Rotation.NONE; }
 }

@@ -4,11 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.Direction;
 
 public enum Rotation {
-	NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
+	NONE;
 
-	public Direction rotate(Direction direction) {
-		for (int i = 0; i < ordinal(); i++)
-			direction = direction.getClockWise();
-		return direction;
-	}
+	public Direction rotate(Direction direction) { return direction; }
 }

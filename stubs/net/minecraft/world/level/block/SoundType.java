@@ -1,12 +1,6 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.level.block;
 
-public class SoundType {
-	public static final SoundType WOOD = new SoundType();
-	public static final SoundType GRAVEL = new SoundType();
-	public static final SoundType STONE = new SoundType();
-	public static final SoundType METAL = new SoundType();
-	public static final SoundType WOOL = new SoundType();
-	public static final SoundType DEEPSLATE = new SoundType();
-	public static final SoundType SUSPICIOUS_SAND = new SoundType();
+public enum SoundType {
+	WOOD, GRAVEL, STONE, METAL, WOOL, DEEPSLATE, SUSPICIOUS_SAND
 }

@@ -2,7 +2,6 @@
 package net.neoforged.neoforge.event.level;
 
 import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,13 +16,9 @@ public class BlockEvent extends Event {
 		this.pos = pos;
 	}
 
-	public LevelAccessor getLevel() {
-		return level;
-	}
+	public LevelAccessor getLevel() { return level; }
 
-	public BlockPos getPos() {
-		return pos;
-	}
+	public BlockPos getPos() { return pos; }
 
 	// Posted by the game after an entity placed a block
 	public static class EntityPlaceEvent extends BlockEvent {
@@ -35,8 +30,6 @@ public class BlockEvent extends Event {
 		}
 
 		@Nullable
-		public Entity getEntity() {
-			return entity;
-		}
+		public Entity getEntity() { return entity; }
 	}
 }

@@ -1,11 +1,8 @@
 // Stand-in for NeoForge 21.1
 package net.neoforged.neoforge.event.village;
 
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.npc.VillagerTrades;
+import java.util.*;
+import net.minecraft.world.entity.npc.*;
 import net.neoforged.bus.api.Event;
 
 public class VillagerTradesEvent extends Event {
@@ -17,11 +14,7 @@ public class VillagerTradesEvent extends Event {
 		this.type = type;
 	}
 
-	public Map<Integer, List<VillagerTrades.ItemListing>> getTrades() {
-		return trades;
-	}
+	public Map<Integer, List<VillagerTrades.ItemListing>> getTrades() { return trades; }
 
-	public VillagerProfession getType() {
-		return type;
-	}
+	public VillagerProfession getType() { return type; }
 }

@@ -19,16 +19,12 @@ public class ModelCustomModel<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("chocolate", "model_custom_model"), "main");
 	public final ModelPart body;
 	public final ModelPart head;
-	public final ModelPart arm_left;
-	public final ModelPart arm_right;
 	public final ModelPart leg_left;
 	public final ModelPart leg_right;
 
 	public ModelCustomModel(ModelPart root) {
 		this.body = root.getChild("body");
 		this.head = this.body.getChild("head");
-		this.arm_left = this.body.getChild("arm_left");
-		this.arm_right = this.body.getChild("arm_right");
 		this.leg_left = root.getChild("leg_left");
 		this.leg_right = root.getChild("leg_right");
 	}
@@ -40,10 +36,6 @@ public class ModelCustomModel<T extends Entity> extends EntityModel<T> {
 		PartDefinition body = partdefinition.addOrReplaceChild("body", CubeListBuilder.create().texOffs(0, 0).addBox(-4.0F, -12.0F, -3.0F, 8.0F, 12.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, 12.0F, 0.0F));
 
 		body.addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 18).addBox(-3.0F, -6.0F, -3.0F, 6.0F, 6.0F, 6.0F, new CubeDeformation(0.0F)), PartPose.offset(0.0F, -12.0F, 0.0F));
-
-		body.addOrReplaceChild("arm_left", CubeListBuilder.create().texOffs(28, 0).addBox(0.0F, -1.0F, -1.5F, 3.0F, 10.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.offset(4.0F, -11.0F, 0.0F));
-
-		body.addOrReplaceChild("arm_right", CubeListBuilder.create().texOffs(28, 13).addBox(-3.0F, -1.0F, -1.5F, 3.0F, 10.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.offset(-4.0F, -11.0F, 0.0F));
 
 		partdefinition.addOrReplaceChild("leg_left", CubeListBuilder.create().texOffs(40, 0).addBox(-1.5F, 0.0F, -1.5F, 3.0F, 12.0F, 3.0F, new CubeDeformation(0.0F)), PartPose.offset(2.0F, 12.0F, 0.0F));
 

@@ -26,10 +26,8 @@ public class IntoxicatedParticleParticle extends TextureSheetParticle {
 
 	protected IntoxicatedParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
-		this.setSize(0.2f, 0.2f);
 		this.lifetime = 20;
 		this.gravity = 0f;
-		this.hasPhysics = true;
 		this.xd = vx;
 		this.yd = vy;
 		this.zd = vz;

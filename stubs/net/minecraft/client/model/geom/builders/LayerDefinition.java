@@ -3,21 +3,8 @@ package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
-public class LayerDefinition {
-	private final MeshDefinition mesh;
-	private final int texWidth, texHeight;
+public record LayerDefinition(MeshDefinition mesh) {
+	public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh); }
 
-	private LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
-		this.mesh = mesh;
-		this.texWidth = texWidth;
-		this.texHeight = texHeight;
-	}
-
-	public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) {
-		return new LayerDefinition(mesh, texWidth, texHeight);
-	}
-
-	public ModelPart bakeRoot() {
-		return this.mesh.getRoot().bake(this.texWidth, this.texHeight);
-	}
+	public ModelPart bakeRoot() { return this.mesh.getRoot().bake(); }
 }

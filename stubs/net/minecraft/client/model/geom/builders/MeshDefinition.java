@@ -6,7 +6,5 @@ import net.minecraft.client.model.geom.PartPose;
 public class MeshDefinition {
 	private final PartDefinition root = new PartDefinition(PartPose.ZERO);
 
-	public PartDefinition getRoot() {
-		return this.root;
-	}
+	public PartDefinition getRoot() { return this.root; }
 }

@@ -1,27 +1,17 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
-// No modifiers: the value is the base value bounded by the attribute's range
+// No modifiers or ranges (the game caps max health at 1024)
 public class AttributeInstance {
-	private final Holder<Attribute> attribute;
 	private double baseValue;
 
-	public AttributeInstance(Holder<Attribute> attribute, double baseValue) {
-		this.attribute = attribute;
-		this.baseValue = baseValue;
-	}
+	public AttributeInstance(Holder<Attribute> attribute, double baseValue) { this.baseValue = baseValue; }
 
-	public double getBaseValue() {
-		return baseValue;
-	}
+	public double getBaseValue() { return baseValue; }
 
-	public void setBaseValue(double baseValue) {
-		this.baseValue = baseValue;
-	}
+	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 
-	public double getValue() {
-		return attribute.value().sanitizeValue(baseValue);
-	}
+	public double getValue() { return baseValue; }
 }

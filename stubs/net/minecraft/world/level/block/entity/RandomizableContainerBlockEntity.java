@@ -1,24 +1,17 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.NonNullList;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.Container;
-import net.minecraft.world.ContainerHelper;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 
-// Also stands in for BaseContainerBlockEntity; no loot table is ever set here
 public abstract class RandomizableContainerBlockEntity extends BlockEntity implements Container, MenuProvider {
-	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
-		super(type, pos, blockState);
-	}
+	protected RandomizableContainerBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) { super(type, pos, blockState); }
 
 	protected abstract Component getDefaultName();
 
@@ -28,45 +21,15 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity imple
 
 	protected abstract AbstractContainerMenu createMenu(int containerId, Inventory inventory);
 
-	public boolean tryLoadLootTable(CompoundTag tag) {
-		return false;
-	}
+	public boolean tryLoadLootTable(CompoundTag tag) { return false; }
 
-	public boolean trySaveLootTable(CompoundTag tag) {
-		return false;
-	}
+	public boolean trySaveLootTable(CompoundTag tag) { return false; }
 
-	@Override
-	public Component getDisplayName() {
-		return getDefaultName();
-	}
+	public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) { return createMenu(containerId, inventory); }
 
-	@Override
-	public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {
-		return createMenu(containerId, inventory);
-	}
+	public ItemStack getItem(int slot) { return getItems().get(slot); }
 
-	@Override
-	public ItemStack getItem(int slot) {
-		return getItems().get(slot);
-	}
+	public void setItem(int slot, ItemStack stack) { getItems().set(slot, stack); }
 
-	@Override
-	public ItemStack removeItem(int slot, int amount) {
-		ItemStack stack = ContainerHelper.removeItem(getItems(), slot, amount);
-		if (!stack.isEmpty())
-			setChanged();
-		return stack;
-	}
-
-	@Override
-	public void setItem(int slot, ItemStack stack) {
-		getItems().set(slot, stack);
-		setChanged();
-	}
-
-	@Override
-	public boolean stillValid(Player player) {
-		return Container.stillValidBlockEntity(this, player);
-	}
+	public boolean stillValid(Player player) { return true; }
 }
