@@ -38,10 +38,6 @@ public class BlockPos {
 
 	public BlockPos east() { return offset(1, 0, 0); }
 
-	public BlockPos immutable() { return this; }
-
-	public Vec3 getCenter() { return new Vec3(x + 0.5, y + 0.5, z + 0.5); }
-
 	public long asLong() { return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | (long) y & 0xFFFL; }
 
 	public static BlockPos of(long packed) { return new BlockPos((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38)); }

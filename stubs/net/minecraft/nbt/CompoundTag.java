@@ -16,8 +16,6 @@ public class CompoundTag implements Tag {
 
 	public void putInt(String key, int value) { values.put(key, value); }
 
-	public void putByte(String key, byte value) { values.put(key, value); }
-
 	public void putDouble(String key, double value) { values.put(key, value); }
 
 	public void putBoolean(String key, boolean value) { values.put(key, (byte) (value ? 1 : 0)); }
@@ -35,6 +33,4 @@ public class CompoundTag implements Tag {
 	public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
 
 	public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag(); }
-
-	public ListTag getList(String key, int type) { return values.get(key) instanceof ListTag tag ? tag : new ListTag(); }
 }

@@ -4,23 +4,11 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class RandomSource {
-	private final Random random;
+	private final Random random = new Random();
 
-	private RandomSource(Random random) { this.random = random; }
-
-	public static RandomSource create() { return new RandomSource(new Random()); }
-
-	public static RandomSource create(long seed) { return new RandomSource(new Random(seed)); }
-
-	public int nextInt() { return random.nextInt(); }
-
-	public int nextInt(int bound) { return random.nextInt(bound); }
-
-	public int nextInt(int min, int max) { return min >= max ? min : min + random.nextInt(max - min); }
+	public static RandomSource create() { return new RandomSource(); }
 
 	public float nextFloat() { return random.nextFloat(); }
 
 	public double nextDouble() { return random.nextDouble(); }
-
-	public boolean nextBoolean() { return random.nextBoolean(); }
 }

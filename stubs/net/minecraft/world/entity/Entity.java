@@ -19,6 +19,7 @@ public class Entity {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	protected UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();
+	private boolean noGravity;
 	private boolean removed;
 	public int tickCount;
 
@@ -68,8 +69,9 @@ public class Entity {
 		return new AABB(x - w, y, z - w, x + w, y + type.builder.height, z + w);
 	}
 
-	public void setNoGravity(boolean noGravity) {
-	}
+	public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
+
+	public boolean isNoGravity() { return noGravity; }
 
 	public UUID getUUID() { return uuid; }
 

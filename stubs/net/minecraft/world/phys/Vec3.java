@@ -17,8 +17,6 @@ public class Vec3 {
 
 	public double x() { return x; }
 
-	public double y() { return y; }
-
 	public double z() { return z; }
 
 	public double distanceToSqr(double px, double py, double pz) { return (x - px) * (x - px) + (y - py) * (y - py) + (z - pz) * (z - pz); }

@@ -122,7 +122,7 @@ class ChocolatecmdCommandTest {
 			cow.setDeltaMovement(1, 1, 1);
 			assertEquals("§6[Chocolate] §bEntity frozen.", say("/chocolate freeze " + id));
 			assertEquals("(0.0, 0.0, 0.0)", cow.getDeltaMovement().toString());
-			assertEquals(1, cow.getPersistentData().getByte("ChocolateFrozen"));
+			assertTrue(cow.isNoGravity() && cow.getPersistentData().getByte("ChocolateFrozen") == 1);
 			String info = say("/chocolate inspect " + id);
 			assertTrue(info.contains("§eUUID: §f" + id) && info.contains("§eAI Disabled: §ftrue") && info.contains("§eCurrent Target: §f" + NAME), info);
 			assertEquals("§cSelected entity is not a mob.", say("/chocolate target @s " + id));
