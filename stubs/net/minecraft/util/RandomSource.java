@@ -8,6 +8,8 @@ public class RandomSource {
 
 	public static RandomSource create() { return new RandomSource(); }
 
+	public int nextInt(int bound) { return random.nextInt(bound); }
+
 	public float nextFloat() { return random.nextFloat(); }
 
 	public double nextDouble() { return random.nextDouble(); }

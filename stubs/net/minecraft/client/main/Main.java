@@ -56,10 +56,8 @@ public class Main {
 					continue;
 				Class<?> type = Class.forName(file.replace(".class", "").replace('/', '.'), false, Main.class.getClassLoader());
 				EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
-				if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT)) {
-					modBus.register(type);
-					NeoForge.EVENT_BUS.register(type);
-				}
+				if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+					(subscriber.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(type);
 				if (type.isAnnotationPresent(Mod.class))
 					mod = type;
 			}

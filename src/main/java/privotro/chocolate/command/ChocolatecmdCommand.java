@@ -241,7 +241,7 @@ public class ChocolatecmdCommand {
         double x = player.getX() + (random.nextDouble() * 2 - 1) * radius;
         double z = player.getZ() + (random.nextDouble() * 2 - 1) * radius;
         // Surface height at the target column
-        int y = (int) player.serverLevel().getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) x, (int) z);
+        int y = (int) player.serverLevel().getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, net.minecraft.util.Mth.floor(x), net.minecraft.util.Mth.floor(z));
         // The heightmap height is used as the base, and the player is placed one block above it.
         player.teleportTo(x, y + 1, z);
         source.sendSuccess(() -> Component.literal("§6[Chocolate] §eTeleported randomly."), true);

@@ -12,10 +12,10 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Registered on the game event bus, so buildTabContentsVanilla receives the creative tab build
+ * Registered on the mod event bus, so buildTabContentsVanilla receives the creative tab build
  * event for every tab, this mod's included.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class ChocolateModTabs {
 	/**
 	 * REGISTRY must be registered on the mod event bus; the tab only exists once that happens.

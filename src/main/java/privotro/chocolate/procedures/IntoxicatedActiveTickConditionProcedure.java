@@ -6,12 +6,11 @@ import net.minecraft.util.RandomSource;
 public class IntoxicatedActiveTickConditionProcedure {
 
     public static boolean execute() {
-        // A fresh random source on every call; the range is continuous, so hitting exactly 1.0 is
-        // practically never.
+        // A fresh random source on every call; a whole number from 1 to 20 is 1 on one call in 20.
         RandomSource random = RandomSource.create();
 
-        // Generate a random double between 1 and 20
-        double randomValue = Mth.nextDouble(random, 1.0, 20.0);
+        // Generate a random integer between 1 and 20
+        int randomValue = Mth.nextInt(random, 1, 20);
 
         // Return true if the value is exactly 1 (first unit)
         if (randomValue == 1) {

@@ -13,8 +13,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class RepairingOnEffectActiveTickProcedure {
 	/**
-	 * Negative damage in hurtAndBreak restores durability: -2 × amplifier per armour slot each
-	 * tick, so amplifier 0 repairs nothing and amplifier 2 restores 4.
+	 * Negative damage in hurtAndBreak restores durability: -2 × (amplifier + 1) per armour slot
+	 * each tick, so amplifier 0 restores 2 and amplifier 2 restores 6.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -26,7 +26,7 @@ public class RepairingOnEffectActiveTickProcedure {
 			if (world instanceof ServerLevel _level)
 				(entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)
 						.hurtAndBreak(-2 * (entity instanceof LivingEntity _li
-								? _li.hasEffect(ChocolateModMobEffects.REPAIRING) ? _li.getEffect(ChocolateModMobEffects.REPAIRING).getAmplifier()
+								? _li.hasEffect(ChocolateModMobEffects.REPAIRING) ? _li.getEffect(ChocolateModMobEffects.REPAIRING).getAmplifier() + 1
 										: 0
 								: 0),
 								_level, null, _stkprov -> {
@@ -34,7 +34,7 @@ public class RepairingOnEffectActiveTickProcedure {
 			if (world instanceof ServerLevel _level)
 				(entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY).hurtAndBreak(
 						-2 * (entity instanceof LivingEntity _li
-								? _li.hasEffect(ChocolateModMobEffects.REPAIRING) ? _li.getEffect(ChocolateModMobEffects.REPAIRING).getAmplifier()
+								? _li.hasEffect(ChocolateModMobEffects.REPAIRING) ? _li.getEffect(ChocolateModMobEffects.REPAIRING).getAmplifier() + 1
 										: 0
 								: 0),
 						_level, null, _stkprov -> {
@@ -42,7 +42,7 @@ public class RepairingOnEffectActiveTickProcedure {
 			if (world instanceof ServerLevel _level)
 				(entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY).hurtAndBreak(
 						-2 * (entity instanceof LivingEntity _li
-								? _li.hasEffect(ChocolateModMobEffects.REPAIRING) ? _li.getEffect(ChocolateModMobEffects.REPAIRING).getAmplifier()
+								? _li.hasEffect(ChocolateModMobEffects.REPAIRING) ? _li.getEffect(ChocolateModMobEffects.REPAIRING).getAmplifier() + 1
 										: 0
 								: 0),
 						_level, null, _stkprov -> {
@@ -50,7 +50,7 @@ public class RepairingOnEffectActiveTickProcedure {
 			if (world instanceof ServerLevel _level)
 				(entity instanceof LivingEntity _living ? _living.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).hurtAndBreak(
 						-2 * (entity instanceof LivingEntity _li
-								? _li.hasEffect(ChocolateModMobEffects.REPAIRING) ? _li.getEffect(ChocolateModMobEffects.REPAIRING).getAmplifier()
+								? _li.hasEffect(ChocolateModMobEffects.REPAIRING) ? _li.getEffect(ChocolateModMobEffects.REPAIRING).getAmplifier() + 1
 										: 0
 								: 0),
 						_level, null, _stkprov -> {

@@ -140,11 +140,21 @@ class ChocolatecmdCommandTest {
 		try {
 			assertEquals(C + "Teleported randomly.", say("/chocolate randomtp 20"));
 			assertTrue(Math.abs(player.getX() - start.x) <= 20 && Math.abs(player.getZ() - start.z) <= 20 && player.getY() == 65);
+			// Each column from -12 to -9 has its own height; a negative X or Z lies in the column below it
+			for (int x = -12; x < -8; x++)
+				for (int z = -12; z < -8; z++)
+					level.setBlock(new BlockPos(x, 130 + 4 * x + z, z), Blocks.STONE.defaultBlockState(), 3);
+			player.teleportTo(-10.5, 64, -10.5);
+			say("/chocolate randomtp 1");
+			assertEquals(132 + 4 * Math.floor(player.getX()) + Math.floor(player.getZ()), player.getY());
 			System.setOut(new PrintStream(console, true));
 			server.getCommands().performPrefixedCommand(server.createCommandSourceStack(), "/chocolate randomtp 20");
 		} finally {
 			System.setOut(out);
 			player.teleportTo(start.x, start.y, start.z);
+			for (int x = -12; x < -8; x++)
+				for (int z = -12; z < -8; z++)
+					level.setBlock(new BlockPos(x, 130 + 4 * x + z, z), Blocks.AIR.defaultBlockState(), 3);
 		}
 		assertEquals("[Server] §cPlayers only.", console.toString().trim());
 	}

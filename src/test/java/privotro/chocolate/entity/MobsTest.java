@@ -8,6 +8,7 @@ import static privotro.chocolate.init.ChocolateModPotions.*;
 import privotro.chocolate.init.ChocolateModParticleTypes;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.junit.jupiter.api.*;
 
@@ -91,17 +92,22 @@ class MobsTest {
 	@Test
 	void repairingMendsWornArmourUntilTheLevelsRunOut() {
 		ItemStack chestplate = new ItemStack(WOODEN_CHESTPLATE.get());
-		chestplate.setDamageValue(10);
+		chestplate.setDamageValue(20);
 		PLAYER.getInventory().armor.set(2, chestplate);
+		PLAYER.experienceLevel = 1;
+		PLAYER.addEffect(new MobEffectInstance(REPAIRING, 20, 0));
+		tick(1);
+		assertEquals(18, chestplate.getDamageValue());
+		PLAYER.removeEffect(REPAIRING);
 		drink(REPAIRING_POTION, 1);
 		tick(2);
-		assertEquals(6, chestplate.getDamageValue());
+		assertEquals(10, chestplate.getDamageValue());
 		PLAYER.experienceLevel = 0;
 		PLAYER.actionBarMessages.clear();
 		tick(1);
 		assertEquals("Out of levels!", PLAYER.actionBarMessages.get(0).getString());
 		assertFalse(PLAYER.hasEffect(REPAIRING));
-		assertEquals(6, chestplate.getDamageValue());
+		assertEquals(10, chestplate.getDamageValue());
 	}
 
 	@Test
@@ -112,6 +118,8 @@ class MobsTest {
 			MobEffectInstance effect = PLAYER.getEffect(INTOXICATED);
 			assertEquals(ChocolateModParticleTypes.INTOXICATED_PARTICLE.get(), effect.getEffect().value().createParticleOptions(effect));
 		}
+		// The tick condition holds on about one tick in 20
+		assertTrue(IntStream.range(0, 1000).anyMatch(i -> INTOXICATED.value().shouldApplyEffectTickThisTick(100, 0)));
 	}
 
 	@AfterEach
