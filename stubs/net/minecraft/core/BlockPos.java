@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.21.1
 package net.minecraft.core;
 
+import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec3;
 
 public class BlockPos {
@@ -12,7 +13,7 @@ public class BlockPos {
 		this.z = z;
 	}
 
-	public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
+	public static BlockPos containing(double x, double y, double z) { return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z)); }
 
 	public static BlockPos containing(Vec3 pos) { return containing(pos.x, pos.y, pos.z); }
 
