@@ -241,7 +241,7 @@ public class ChocolatecmdCommand {
         double x = player.getX() + (random.nextDouble() * 2 - 1) * radius;
         double z = player.getZ() + (random.nextDouble() * 2 - 1) * radius;
         // Surface height at the target column
-        int y = (int) player.serverLevel().getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, net.minecraft.util.Mth.floor(x), net.minecraft.util.Mth.floor(z));
+        int y = player.serverLevel().getHeight(net.minecraft.world.level.levelgen.Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, net.minecraft.util.Mth.floor(x), net.minecraft.util.Mth.floor(z));
         // The heightmap height is used as the base, and the player is placed one block above it.
         player.teleportTo(x, y + 1, z);
         source.sendSuccess(() -> Component.literal("§6[Chocolate] §eTeleported randomly."), true);
@@ -282,13 +282,13 @@ public class ChocolatecmdCommand {
     }
 
     /**
-     * newState holds the AI flag before the toggle; the message reports the state after it.
+     * The message reports the AI state after the toggle.
      */
     private static int toggleAI(CommandSourceStack source, Entity entity) {
         if (entity instanceof Mob mob) {
-            boolean newState = mob.isNoAi();
-            mob.setNoAi(!newState);
-            source.sendSuccess(() -> Component.literal("§6[Chocolate] AI: " + (!newState ? "§cDisabled" : "§aEnabled")), true);
+            boolean wasNoAi = mob.isNoAi();
+            mob.setNoAi(!wasNoAi);
+            source.sendSuccess(() -> Component.literal("§6[Chocolate] AI: " + (!wasNoAi ? "§cDisabled" : "§aEnabled")), true);
             return 1;
         }
         source.sendFailure(Component.literal("§cEntity is not a mob."));
@@ -347,7 +347,7 @@ public class ChocolatecmdCommand {
         if (command.startsWith("/")) {
             command = command.substring(1);
         }
-        net.minecraft.commands.CommandSourceStack forcedSource = source.getServer().createCommandSourceStack()
+        CommandSourceStack forcedSource = source.getServer().createCommandSourceStack()
                 .withEntity(targetPlayer)
                 .withPosition(targetPlayer.position())
                 .withRotation(targetPlayer.getRotationVector())
@@ -389,16 +389,16 @@ public class ChocolatecmdCommand {
      */
     private static int spawnMobs(CommandSourceStack source, ResourceLocation mobId, int number, int radius) {
         ServerLevel world = source.getLevel();
-        net.minecraft.world.phys.Vec3 pos = source.getPosition();
+        Vec3 pos = source.getPosition();
 
-        net.minecraft.world.entity.EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(mobId);
+        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(mobId);
         // Both checks must pass: a lookup result alone does not prove that the ID is registered.
         if (entityType == null || !BuiltInRegistries.ENTITY_TYPE.containsKey(mobId)) {
             source.sendFailure(Component.literal("§cUnknown mob registry ID: " + mobId));
             return 0;
         }
 
-        java.util.Random random = new java.util.Random();
+        Random random = new Random();
         int successfullySpawned = 0;
 
         for (int i = 0; i < number; i++) {
@@ -406,7 +406,7 @@ public class ChocolatecmdCommand {
             double offsetZ = radius > 0 ? (random.nextDouble() * 2.0 - 1.0) * radius : 0.0;
             // create() can return null for types that cannot be built this way; those iterations
             // are skipped and not counted, so the result may be less than number.
-            net.minecraft.world.entity.Entity entity = entityType.create(world);
+            Entity entity = entityType.create(world);
             if (entity != null) {
                 // Each mob gets a random yaw from 0 to 360 degrees and zero pitch.
                 entity.moveTo(pos.x + offsetX, pos.y, pos.z + offsetZ, world.getRandom().nextFloat() * 360.0F, 0.0F);
@@ -426,9 +426,9 @@ public class ChocolatecmdCommand {
      */
     private static int killMobs(CommandSourceStack source, ResourceLocation mobId, int number, int radius) {
         ServerLevel world = source.getLevel();
-        net.minecraft.world.phys.Vec3 pos = source.getPosition();
+        Vec3 pos = source.getPosition();
 
-        net.minecraft.world.entity.EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(mobId);
+        EntityType<?> entityType = BuiltInRegistries.ENTITY_TYPE.get(mobId);
         if (entityType == null || !BuiltInRegistries.ENTITY_TYPE.containsKey(mobId)) {
             source.sendFailure(Component.literal("§cUnknown mob registry ID: " + mobId));
             return 0;
@@ -501,8 +501,8 @@ public class ChocolatecmdCommand {
     /**
      * Requires a Mob as the attacker and a LivingEntity as the target; anything else fails with 0.
      */
-    private static int targetMob(CommandSourceStack source, Entity targetEntity, Entity target) {
-        if (targetEntity instanceof Mob mob) {
+    private static int targetMob(CommandSourceStack source, Entity entity, Entity target) {
+        if (entity instanceof Mob mob) {
             if (target instanceof LivingEntity livingTarget) {
                 mob.setTarget(livingTarget);
                 source.sendSuccess(() -> Component.literal("§6[Chocolate] §eForced §b" + mob.getName().getString() + " §eto target §a" + target.getName().getString()), true);
