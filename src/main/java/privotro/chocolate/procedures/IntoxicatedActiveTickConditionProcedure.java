@@ -7,16 +7,6 @@ public class IntoxicatedActiveTickConditionProcedure {
 
     public static boolean execute() {
         // A fresh random source on every call; a whole number from 1 to 20 is 1 on one call in 20.
-        RandomSource random = RandomSource.create();
-
-        // Generate a random integer between 1 and 20
-        int randomValue = Mth.nextInt(random, 1, 20);
-
-        // Return true if the value is exactly 1 (first unit)
-        if (randomValue == 1) {
-            return true;
-        }
-
-        return false;
+        return Mth.nextInt(RandomSource.create(), 1, 20) == 1;
     }
 }
