@@ -24,8 +24,8 @@ public class ChocolateModTrades {
 				);		
 		}
 		if (event.getType() == ChocolateModVillagerProfessions.NUCLEAR_SCIENTIST.get()) {
-			// This overload takes two input stacks: 6 uranium plus one repairer in exchange for 3
-			// refined uranium.
+			// This overload takes two input stacks: 3 refined uranium plus 6 uranium in exchange
+			// for one repairer.
 			event.getTrades().get(1).add(new BasicItemListing(new ItemStack(ChocolateModItems.REFINED_URANIUM.get(),3),
 				new ItemStack(ChocolateModItems.URANIUM.get(),6), new ItemStack(ChocolateModItems.REPAIRER.get()), 10,5, 0.05f)
 				);			

@@ -35,8 +35,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public class BrewBarrelBlockEntity extends RandomizableContainerBlockEntity implements WorldlyContainer {
 	private NonNullList<ItemStack> stacks = NonNullList.withSize(3, ItemStack.EMPTY);
 	
-	// Slot indices
 	private static final int BREW_TIME_REQUIRED = 1200; //1min
+	// Slot indices
 	private static final int SLOT_INPUT_0 = 0;
 	private static final int SLOT_INPUT_1 = 1;
 	private static final int SLOT_OUTPUT = 2;
